@@ -1,0 +1,4 @@
+package beldetia.marvin.io;
+
+public class MRecordParseException extends Exception {
+}
