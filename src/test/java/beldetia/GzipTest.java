@@ -23,6 +23,7 @@ public class GzipTest {
         assertEquals("c1ccccc1Cl chlorobenzene", reader.skipRecord().getString());
         assertEquals("hello", reader.nextRecord().getString());
         assertEquals("smiles", new GzipRecordReader(fixture("mols.smi.gz", null), "gzip:smiles").getOptions());
+        new GzipRecordReader(fixture("mols.smi.gz", null), "smiles:skipErrors");
     }
 
     @Test

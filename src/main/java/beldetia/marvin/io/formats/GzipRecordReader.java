@@ -15,7 +15,7 @@ public class GzipRecordReader extends AbstractMRecordReader {
 
     public GzipRecordReader(InputStream is, String options) throws IOException {
         super(new GZIPInputStream(is), getStoredFormatOptions(options));
-        this.encapsulatedReader = MFileFormatUtil.createRecordReader(super.getMolInputStream(), MFileFormatUtil.splitFormatAndOptions(options)[1]);
+        this.encapsulatedReader = MFileFormatUtil.createRecordReader(super.getMolInputStream(), getStoredFormatOptions(options));
     }
 
     public MRecordReader getEncapsulatedReader() {
