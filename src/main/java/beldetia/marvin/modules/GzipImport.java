@@ -46,7 +46,7 @@ public class GzipImport implements MDocumentImportIface {
             return ((MDocumentImportIface) importer).readDocument(docTmp);
         } else {
             MDocument doc = docTmp == null? new MDocument(new RgMolecule()) : docTmp;
-            Molecule mol = (Molecule)doc.getMainMoleculeGraph();
+            Molecule mol = doc.getMainMoleculeGraph();
             if (readMol(mol)) {
                 doc.setStartPosition(mol.getStartPosition());
                 doc.setEndPosition(mol.getEndPosition());
