@@ -28,7 +28,7 @@ public class GzipTest {
 
     @Test
     public void readsMoleculesAndDocumentsThroughNestedGzip() throws Exception {
-        GzipImport importer = (GzipImport) MolLoader.a(fixture("mols.smi.gz.gz", null), null);
+        GzipImport importer = (GzipImport) MolLoader.createImporter(fixture("mols.smi.gz.gz", null), null);
         var m = importer.createMol();
         assertTrue(importer.readMol(m));
         assertEquals("ethanol", m.getName());
@@ -41,13 +41,13 @@ public class GzipTest {
 
     @Test
     public void skipErrorsPassesOverBadLinesAndUnknownFormatThrows() throws Exception {
-        var importer = MolLoader.a(fixture("mols.smi.gz", null), "smiles:skipErrors");
+        var importer = MolLoader.createImporter(fixture("mols.smi.gz", null), "smiles:skipErrors");
         var m = importer.createMol();
         for (String name : new String[] {"ethanol", "chlorobenzene", "methane"}) {
             assertTrue(importer.readMol(m));
             assertEquals(name, m.getName());
         }
         assertFalse(importer.readMol(m));
-        assertThrows(IOException.class, () -> MolLoader.a(fixture("mols.smi.gz", "mol"), null));
+        assertThrows(IOException.class, () -> MolLoader.createImporter(fixture("mols.smi.gz", "mol"), null));
     }
 }

@@ -1,5 +1,6 @@
 package beldetia.marvin.modules;
 
+import beldetia.formats.MFileFormatUtil;
 import beldetia.formats.MolInputStream;
 import beldetia.marvin.util.MDocumentImportIface;
 import beldetia.marvin.util.MolImportIface;
@@ -23,10 +24,10 @@ public class GzipImport implements MDocumentImportIface {
 
     @Override
     public void initMolImport(MolInputStream i, String options) throws IOException {
-        String[] opt = MolLoader.c(options);
-        flags = MolLoader.a(opt);
+        String[] opt = MFileFormatUtil.splitFormatAndOptions(options);
+        flags = MolLoader.getFlags(opt);
         MolInputStream is2 = new MolInputStream(new GZIPInputStream(i), opt[0]);
-        importer = MolLoader.a(is2, opt[1]);
+        importer = MolLoader.createImporter(is2, opt[1]);
         inputStream = is2;
     }
 
@@ -34,7 +35,7 @@ public class GzipImport implements MDocumentImportIface {
     public boolean readMol(Molecule m) throws IOException {
         // lowest flag bit: read through MolLoader instead of the importer directly
         if ((flags & 1) != 0) {
-            return MolLoader.a(importer, m) == m && m != null;
+            return MolLoader.readMol(importer, m) == m && m != null;
         } else {
             return importer.readMol(m);
         }

@@ -1,6 +1,5 @@
 package beldetia.marvin.util;
 
-import beldetia.formats.MFileFormatUtil;
 import beldetia.formats.MolInputStream;
 import beldetia.marvin.modules.GzipImport;
 import beldetia.marvin.modules.SmilesImport;
@@ -9,15 +8,11 @@ import beldetia.struc.Molecule;
 import java.io.IOException;
 
 public class MolLoader {
-    public static String[] c(String options) {
-        return MFileFormatUtil.splitFormatAndOptions(options);
-    }
-
-    public static int a(String[] opt) {
+    public static int getFlags(String[] opt) {
         return opt[1] != null && opt[1].contains("skipErrors") ? 1 : 0;
     }
 
-    public static MolImportIface a(MolInputStream is, String options) throws IOException {
+    public static MolImportIface createImporter(MolInputStream is, String options) throws IOException {
         String format = is.getFormat();
         MolImportIface importer = format.equals("gzip") ? new GzipImport() : format.equals("smiles") ? new SmilesImport() : null;
         if (importer == null) {
@@ -27,7 +22,7 @@ public class MolLoader {
         return importer;
     }
 
-    public static Molecule a(MolImportIface importer, Molecule m) throws IOException {
+    public static Molecule readMol(MolImportIface importer, Molecule m) throws IOException {
         while (true) {
             try {
                 return importer.readMol(m) ? m : null;
