@@ -23,10 +23,10 @@ public class GzipImport implements MDocumentImportIface {
 
 
     @Override
-    public void initMolImport(MolInputStream i, String options) throws IOException {
+    public void initMolImport(MolInputStream is, String options) throws IOException {
         String[] opt = MFileFormatUtil.splitFormatAndOptions(options);
         flags = MolLoader.getFlags(opt);
-        MolInputStream is2 = new MolInputStream(new GZIPInputStream(i), opt[0]);
+        MolInputStream is2 = new MolInputStream(new GZIPInputStream(is), opt[0]);
         importer = MolLoader.createImporter(is2, opt[1]);
         inputStream = is2;
     }

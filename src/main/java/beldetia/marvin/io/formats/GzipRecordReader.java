@@ -47,9 +47,9 @@ public class GzipRecordReader extends AbstractMRecordReader {
         if (options.indexOf(':') == -1) {
             options = options + ":";
         }
-        String[] options1 = MFileFormatUtil.splitFormatAndOptions(options);
-        if ((options1[0] != null) && options1[0].equals("gzip")) {
-            options = options1[1];
+        String[] parts = MFileFormatUtil.splitFormatAndOptions(options);
+        if ((parts[0] != null) && parts[0].equals("gzip")) {
+            options = parts[1];
         }
         return options;
     }
