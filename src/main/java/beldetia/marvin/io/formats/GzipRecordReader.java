@@ -15,7 +15,7 @@ public class GzipRecordReader extends AbstractMRecordReader {
 
     public GzipRecordReader(InputStream is, String options) throws IOException {
         super(new GZIPInputStream(is), getStoredFormatOptions(options));
-        this.encapsulatedReader = MFileFormatUtil.createRecordReader(super.getMolInputStream(), getStoredFormatOptions(options));
+        this.encapsulatedReader = MFileFormatUtil.createRecordReader(super.getMolInputStream(), super.getOptions());
     }
 
     public MRecordReader getEncapsulatedReader() {
